@@ -1,0 +1,16 @@
+package com.app.company.net
+
+import com.tievd.baselib.api.ApiFactory
+
+object NetworkService {
+
+    private const val BASE_URL = "http://203.0.113.10:8080/service/"
+
+    val api: ApiService by lazy {
+        ApiFactory.createService(
+            BASE_URL,
+            ApiService::class.java
+        )
+    }
+
+}

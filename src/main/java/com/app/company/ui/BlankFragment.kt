@@ -1,0 +1,5 @@
+package com.app.company.ui
+
+private const val ARG_PARAM1 = "param1"
+
+private const val ARG_PARAM2 = "param2"

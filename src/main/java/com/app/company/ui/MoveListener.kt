@@ -1,0 +1,7 @@
+package com.app.company.ui
+
+interface MoveListener {
+
+    fun movePage()
+
+}

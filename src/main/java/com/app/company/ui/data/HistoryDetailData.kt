@@ -1,0 +1,5 @@
+package com.app.company.ui.data
+
+class HistoryDetailData(val content: String, val createTime: String) {
+
+}

@@ -1,0 +1,3 @@
+package com.app.company.ui.data
+
+class Params
