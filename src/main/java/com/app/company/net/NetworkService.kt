@@ -8,7 +8,7 @@ object NetworkService {
 
     val api: ApiService by lazy {
         ApiFactory.createService(
-            BASE_URL,
+            System.getProperty("company.server", BASE_URL)!!,
             ApiService::class.java
         )
     }

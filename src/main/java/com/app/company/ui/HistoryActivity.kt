@@ -42,6 +42,7 @@ class HistoryActivity : BaseActivity<HistoryModel, ActivityHistoryBinding>() {
             phone?.let {vm.getHistory(it, page) }
         }
         vb.refreshLayout.setOnLoadMoreListener {
+            page++
             phone?.let { vm.getHistory(it, page) }
         }
     }

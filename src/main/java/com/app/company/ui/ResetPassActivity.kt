@@ -65,7 +65,7 @@ class ResetPassActivity : BaseActivity<ResetModel, ActivityResetPassBinding>(),
     }
 
     override fun initVM() {
-        vm.getPhoneExist().observe(this) {
+        vm.phoneExist.observe(this) {
             if (!it) {
                 mForgetDialog.dismiss()
                 ToastUtils.showToast("手机号不存在，请先注册")
@@ -78,16 +78,16 @@ class ResetPassActivity : BaseActivity<ResetModel, ActivityResetPassBinding>(),
                 }
             }
         }
-        vm.getSendError().observe(this) {
+        vm.sendError.observe(this) {
             if (it) {
                 mForgetDialog.jobCancel()
             }
         }
-        vm.getCodeData().observe(this) {
+        vm.codeData.observe(this) {
             ToastUtils.showToast("验证码已发送至您手机")
             mForgetDialog.setCode(it.data.toString())
         }
-        vm.getSetPassState().observe(this) {
+        vm.setPassState.observe(this) {
             if (it) {
                 ToastUtils.showToast("设置成功")
                 if (pageTitle == "忘记密码") {

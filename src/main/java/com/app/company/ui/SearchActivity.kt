@@ -98,12 +98,12 @@ class SearchActivity : BaseActivity<SearchModel, ActivitySearchBinding>(),
         if (!MMKVUtil.getString(SEARCH_COMPANY_TYPE).isNullOrEmpty()) {
             vb.tvCompanyTitle.text = MMKVUtil.getString(SEARCH_COMPANY_TYPE)
         }
-        vb.tvName.text = MMKVUtil.getString(SEARCH_CONTENT)
+        vb.tvName.setText(MMKVUtil.getString(SEARCH_CONTENT))
         vb.tvBusiness.text = MMKVUtil.getString(SEARCH_BUSINESS)
     }
 
     override fun initVM() {
-        vm.getPostState().observe(this) {
+        vm.postState.observe(this) {
             if (it) {
                 MMKVUtil.saveString(SEARCH_ADDRESS, "")
                 MMKVUtil.saveString(SEARCH_CONTENT, "")

@@ -28,7 +28,7 @@ class SearchModel : BaseViewModel() {
 
     fun getPageList(limit: Int) {
         launch({
-            val article = PostArticle(page = 0, pageSize = limit, stage = 1)
+            val article = PostArticle(page = 0, limit = limit, type = 1)
             articleData.value = preprocessData(NetworkService.api.getArticleData(article)) as ArticleData
         }, {
             TyLog.i(it.toString())
@@ -38,7 +38,7 @@ class SearchModel : BaseViewModel() {
 
     fun getTopPageList(limit: Int) {
         launch({
-            val article = PostArticle(page = 0, pageSize = limit, stage = 4)
+            val article = PostArticle(page = 0, limit = limit, type = 4)
             articleTopData.value = (preprocessData(NetworkService.api.getArticleData(article)) as ArticleData).data
         }, {
             TyLog.i(it.toString())

@@ -1,0 +1,4 @@
+package com.app.company.ui.data
+
+class CodeData(val phone: String) {
+}
