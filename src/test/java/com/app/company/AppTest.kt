@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Looper
 import com.app.company.server.CompanyServer
 import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -19,12 +20,12 @@ object AppTest {
         server
     }
 
-    /** Runs the main looper until [condition] holds, failing after [seconds]. */
+    /** Runs the main looper (its clock too) until [condition] holds, failing after [seconds]. */
     fun waitUntil(seconds: Int = 10, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
     }

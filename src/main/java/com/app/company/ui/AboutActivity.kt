@@ -19,7 +19,7 @@ class AboutActivity : BaseActivity<BaseViewModel, ActivityAboutBinding>() {
             startActivity(Intent(this,ServiceInfoActivity::class.java))
         }
         vb.layoutService2.setOnClickListener {
-            WebActivity.start(this,"用户隐私协议","http://203.0.113.10:8080/app")
+            startActivity(Intent(this, UserServerActivity::class.java))
         }
         vb.tvVersion.text = "版本：V ${getVersion()}"
 

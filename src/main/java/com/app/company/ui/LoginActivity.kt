@@ -105,7 +105,7 @@ class LoginActivity : BaseActivity<LoginModel, ActivityLoginBinding>() {
             startActivity(Intent(this, ServiceInfoActivity::class.java))
         }
         vb.tvService4.setOnClickListener {
-            WebActivity.start(this, "用户隐私协议", "http://203.0.113.10:8080/app")
+            startActivity(Intent(this, UserServerActivity::class.java))
         }
         val userName = MMKVUtil.getString(USER_NAME)
         val userPhone = MMKVUtil.getString(USER_PHONE)
