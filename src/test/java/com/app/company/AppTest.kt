@@ -4,7 +4,12 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import com.app.company.server.CompanyServer
+import com.app.company.utils.Md5Util
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertTrue
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,6 +36,27 @@ object AppTest {
     }
 
     fun waitForToast(text: String) = waitUntil { ShadowToast.showedToast(text) }
+
+    /** Posts [json] to the stand-in server, as the app would. */
+    fun post(path: String, json: String): String {
+        val connection = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    fun register(phone: String, pass: String) = post(
+        "user/register",
+        """{"name":"李四","sex":"女","phone":"$phone","passwrod":"${Md5Util.md5(pass)}","remark":""}"""
+    )
+
+    /** Pulls up for the next page once the list has settled after its last load. */
+    fun loadMore(refreshLayout: SmartRefreshLayout) {
+        waitUntil { refreshLayout.state == RefreshState.None }
+        assertTrue(refreshLayout.autoLoadMore())
+    }
 
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 

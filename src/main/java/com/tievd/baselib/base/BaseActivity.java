@@ -49,10 +49,6 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewBind
         return vb;
     }
 
-    public VM getVm() {
-        return vm;
-    }
-
     public abstract void initView();
 
     public abstract void initVM();

@@ -86,7 +86,7 @@ class MainActivityTest {
         val recycler = policy.vb.recycler
         AppTest.waitUntil { recycler.adapter!!.itemCount == 10 }
 
-        policy.vb.refreshLayout.autoLoadMore()
+        AppTest.loadMore(policy.vb.refreshLayout)
 
         AppTest.waitUntil { recycler.adapter!!.itemCount == 13 }
         recycler.clickRow(0)
