@@ -32,9 +32,9 @@ class ForgetPassDialog(context: Context, private val listener: ForgetPassDialogL
     init {
         setContentView(R.layout.dialog_forget_pass)
         setCancelable(false)
-        etPhone = findViewById(R.id.et_phone)
-        etCode = findViewById(R.id.et_code)
-        btnCode = findViewById(R.id.btn_code)
+        etPhone = findViewById(R.id.et_phone)!!
+        etCode = findViewById(R.id.et_code)!!
+        btnCode = findViewById(R.id.btn_code)!!
         btnCode.setOnClickListener {
             val phone = etPhone.text.toString()
             if (!MatchesUtil.matchesPhone(phone)) {
