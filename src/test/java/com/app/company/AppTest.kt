@@ -3,6 +3,8 @@ package com.app.company
 import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.app.company.server.CompanyServer
 import com.app.company.utils.Md5Util
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -51,6 +53,15 @@ object AppTest {
         "user/register",
         """{"name":"李四","sex":"女","phone":"$phone","passwrod":"${Md5Util.md5(pass)}","remark":""}"""
     )
+
+    /** Lays the list out and taps its row at [position]. */
+    fun RecyclerView.clickRow(position: Int) = row(position).performClick()
+
+    fun RecyclerView.row(position: Int): View {
+        measure(0, 0)
+        layout(0, 0, 1000, 2000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     /** Pulls up for the next page once the list has settled after its last load. */
     fun loadMore(refreshLayout: SmartRefreshLayout) {

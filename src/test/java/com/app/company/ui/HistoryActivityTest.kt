@@ -2,6 +2,7 @@ package com.app.company.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import com.app.company.AppTest
+import com.app.company.AppTest.row
 import com.app.company.R
 import android.widget.TextView
 import com.tievd.baselib.utils.MMKVUtil
@@ -30,9 +31,7 @@ class HistoryActivityTest {
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val recycler: RecyclerView = activity.vb.recycler
         AppTest.waitUntil { recycler.adapter!!.itemCount == 10 }
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1000, 2000)
-        val first = recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name)
+        val first = recycler.row(0).findViewById<TextView>(R.id.tv_name)
         assertEquals("上海市名称12贸易有限责任公司", first.text.toString())
 
         AppTest.loadMore(activity.vb.refreshLayout)

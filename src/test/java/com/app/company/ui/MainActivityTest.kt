@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.app.company.AppTest
+import com.app.company.AppTest.clickRow
 import com.app.company.R
 import com.app.company.ui.model.SearchModel
 import com.tievd.baselib.utils.MMKVUtil
@@ -33,12 +34,6 @@ class MainActivityTest {
 
     private inline fun <reified F> MainActivity.fragment(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().first()
-
-    private fun RecyclerView.clickRow(position: Int) {
-        measure(0, 0)
-        layout(0, 0, 1000, 2000)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
 
     @Test
     fun threeTabsAndBackTwiceExits() {

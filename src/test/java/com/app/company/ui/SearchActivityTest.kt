@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.app.company.AppTest
+import com.app.company.AppTest.clickRow
 import com.app.company.R
 import com.tievd.baselib.utils.MMKVUtil
 import org.junit.Assert.assertEquals
@@ -24,12 +25,6 @@ class SearchActivityTest {
     fun setUp() = AppTest.startServer()
 
     private fun start() = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-
-    private fun RecyclerView.clickRow(position: Int) {
-        measure(0, 0)
-        layout(0, 0, 1000, 2000)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
 
     @Test
     fun checksInputAndAsksForLoginKeepingTheDraft() {
