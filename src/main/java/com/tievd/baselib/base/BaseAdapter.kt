@@ -22,18 +22,21 @@ abstract class BaseAdapter<VB : ViewBinding, T>(context: Activity, val listDatas
         onItemClick = block
     }
 
+    /** VB's static inflate(LayoutInflater, ViewGroup, boolean), looked up once */
+    private val inflate by lazy {
+        val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+        type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<VB> {
-        val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
-        val vb = type.getMethod(
-            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-        ).invoke(null, LayoutInflater.from(mContext), parent, false) as VB
-        return Holder(vb)
+        val holder = Holder(inflate.invoke(null, LayoutInflater.from(mContext), parent, false) as VB)
+        holder.itemView.setOnClickListener { onItemClick?.invoke(holder.adapterPosition) }
+        return holder
     }
 
     override fun onBindViewHolder(holder: Holder<VB>, position: Int) {
         convert(holder.vb, listDatas[position], position)
-        holder.itemView.setOnClickListener { onItemClick?.invoke(holder.adapterPosition) }
     }
 
     override fun getItemCount(): Int = listDatas.size
