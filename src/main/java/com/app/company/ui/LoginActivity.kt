@@ -52,7 +52,8 @@ class LoginActivity : BaseActivity<LoginModel, ActivityLoginBinding>() {
             MMKVUtil.saveString(USER_NAME, it.name)
             MMKVUtil.saveString(USER_SEX, it.sex)
             MMKVUtil.saveString(USER_PHONE, phone)
-            MMKVUtil.saveString(USER_PASS, pass)
+            // 密码不保存在本机（清除旧版本保存的明文密码）
+            MMKVUtil.saveString(USER_PASS, "")
             dismissLoading()
             ToastUtils.showToast("登陆成功")
             MainActivity.start(this, isAutoGo)

@@ -31,7 +31,8 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(), MoveListene
 
 
     private val mKnowledgeHomeFragment by lazy {
-        KnowledgeHomeFragment.newInstance()
+        supportFragmentManager.fragments.filterIsInstance<KnowledgeHomeFragment>().firstOrNull()
+            ?: KnowledgeHomeFragment.newInstance()
     }
 
     private val mSearchFragment by lazy {

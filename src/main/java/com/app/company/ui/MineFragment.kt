@@ -44,26 +44,6 @@ class MineFragment : BaseFragment<BaseViewModel, LayoutFragmentMineBinding>() {
     }
 
     override fun initView() {
-        name =
-            MMKVUtil.getString("user_name")
-        phone =
-            MMKVUtil.getString("user_phone")
-        val sex = MMKVUtil.getString(
-            "user_sex"
-        )
-        if (!name.isNullOrEmpty()) {
-            val s = name!![0].toString()
-            if (sex == "男") {
-                vb.tvName.text = s + "先生-会员"
-            } else {
-                vb.tvName.text = s + "女士-会员"
-            }
-            if (!phone.isNullOrEmpty()) {
-
-                vb.tvPhone.text = phone
-            }
-        }
-
         vb.layoutService.setOnClickListener {
             mServiceDialog?.show()
         }
@@ -140,6 +120,27 @@ class MineFragment : BaseFragment<BaseViewModel, LayoutFragmentMineBinding>() {
 
     override fun onResume() {
         super.onResume()
+        // 每次回到此页都重新读取登录用户，登录或退出后即时更新
+        name =
+            MMKVUtil.getString("user_name")
+        phone =
+            MMKVUtil.getString("user_phone")
+        val sex = MMKVUtil.getString(
+            "user_sex"
+        )
+        if (!name.isNullOrEmpty()) {
+            val s = name!![0].toString()
+            if (sex == "男") {
+                vb.tvName.text = s + "先生-会员"
+            } else {
+                vb.tvName.text = s + "女士-会员"
+            }
+            if (!phone.isNullOrEmpty()) {
+
+                vb.tvPhone.text = phone
+            }
+        }
+
         if (!name.isNullOrEmpty()) {
             vb.layoutOut.visibility = View.VISIBLE
             vb.view3.visibility = View.VISIBLE

@@ -136,9 +136,9 @@ class RegisterActivity : BaseActivity<RegisterModel, ActivityRegisterBinding>(),
         vm.registerState.observe(this) {
             ToastUtils.showToast("注册成功")
             val name = getVb().etName.text.toString()
-            val passWord = getVb().etPass.text.toString()
             MMKVUtil.saveString("user_name", name)
-            MMKVUtil.saveString("user_pass", passWord)
+            // 密码不保存在本机
+            MMKVUtil.saveString("user_pass", "")
             MMKVUtil.saveString("user_phone", phone)
             LoginActivity.start(this, true)
             finish()

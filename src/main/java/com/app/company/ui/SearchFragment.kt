@@ -14,7 +14,7 @@ import com.app.company.ui.model.SearchModel
 import com.tievd.baselib.base.BaseFragment
 import com.tievd.baselib.utils.ToastUtils
 
-class SearchFragment(private val listener: MoveListener) :
+class SearchFragment(private val listener: MoveListener? = null) :
     BaseFragment<SearchModel, FragmentSearchBinding>() {
 
     companion object {
@@ -56,7 +56,7 @@ class SearchFragment(private val listener: MoveListener) :
             startActivity(Intent(context, SearchActivity::class.java))
         }
         vb.layoutPage.setOnClickListener {
-            listener.movePage()
+            (listener ?: activity as MoveListener).movePage()
         }
         activity?.let { ac ->
             mListAdapter = ListAdapter(ac, arrayListOf<ArticleDetail>()).apply {

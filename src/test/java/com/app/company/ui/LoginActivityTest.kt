@@ -35,6 +35,7 @@ class LoginActivityTest {
         AppTest.waitForToast("登陆成功")
         assertEquals("李四", MMKVUtil.getString("user_name"))
         assertEquals("13900000001", MMKVUtil.getString("user_phone"))
+        assertEquals("", MMKVUtil.getString("user_pass"))
         assertEquals(MainActivity::class.java.name, AppTest.nextStarted(activity))
         assertTrue(activity.isFinishing)
     }

@@ -1,5 +1,6 @@
 package com.app.company.ui
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -26,8 +28,11 @@ class MainActivityTest {
     @Before
     fun setUp() = AppTest.startServer()
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun start(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         AppTest.waitUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
         return activity
     }
@@ -69,6 +74,13 @@ class MainActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         vb.layoutPage.performClick()
         assertEquals(1, activity.vb.viewpager.currentItem)
+
+        // The system recreates the fragments after a configuration change; the link still works
+        val recreated = controller.recreate().get()
+        recreated.vb.viewpager.currentItem = 0
+        recreated.fragment<SearchFragment>().vb.layoutPage.performClick()
+        assertEquals(1, recreated.vb.viewpager.currentItem)
+        assertEquals(1, recreated.fragment<KnowledgeHomeFragment>().vb.viewpager.currentItem)
     }
 
     @Test
@@ -109,5 +121,14 @@ class MainActivityTest {
         vb.layoutSetting.performClick()
         assertEquals("还未登录，请先登录", ShadowToast.getTextOfLatestToast())
         assertEquals(LoginActivity::class.java.name, AppTest.nextStarted(activity))
+
+        // Logged in again, then back on this screen
+        MMKVUtil.saveString("user_name", "李四")
+        MMKVUtil.saveString("user_sex", "女")
+        MMKVUtil.saveString("user_phone", "13800000002")
+        controller.pause().resume()
+        assertEquals("李女士-会员", vb.tvName.text.toString())
+        assertEquals("13800000002", vb.tvPhone.text.toString())
+        assertEquals(View.VISIBLE, vb.layoutOut.visibility)
     }
 }

@@ -44,6 +44,7 @@ class RegisterActivityTest {
         activity.fill("王五", code, "secret1")
         AppTest.waitForToast("注册成功")
         assertEquals("王五", MMKVUtil.getString("user_name"))
+        assertEquals("", MMKVUtil.getString("user_pass"))
         assertEquals(LoginActivity::class.java.name, AppTest.nextStarted(activity))
         assertTrue(AppTest.post("user/verificationPhone", """{"phone":"13700000001"}""").contains("手机号存在"))
     }
