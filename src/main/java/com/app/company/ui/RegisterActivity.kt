@@ -23,22 +23,22 @@ class RegisterActivity : BaseActivity<RegisterModel, ActivityRegisterBinding>(),
     override fun initView() {
         setCustomActionBar("注册信息")
 
-        getVb().etPhone.setText(MMKVUtil.getString("user_phone"))
+        vb.etPhone.setText(MMKVUtil.getString("user_phone"))
 
-        getVb().cbMan.setOnCheckedChangeListener { _, isChecked ->
+        vb.cbMan.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                getVb().cbWoman.isChecked = false
+                vb.cbWoman.isChecked = false
             }
         }
 
-        getVb().cbWoman.setOnCheckedChangeListener { _, isChecked ->
+        vb.cbWoman.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                getVb().cbMan.isChecked = false
+                vb.cbMan.isChecked = false
             }
         }
 
-        getVb().btnCode.setOnClickListener {
-            phone = getVb().etPhone.text.toString()
+        vb.btnCode.setOnClickListener {
+            phone = vb.etPhone.text.toString()
             if (!MatchesUtil.matchesPhone(phone)) {
                 ToastUtils.showToast("请输入正确的手机号码")
                 return@setOnClickListener
@@ -47,13 +47,13 @@ class RegisterActivity : BaseActivity<RegisterModel, ActivityRegisterBinding>(),
             vm.verificationPhone(phone)
         }
 
-        getVb().tvLogin.setOnClickListener {
+        vb.tvLogin.setOnClickListener {
             LoginActivity.start(this, isAutoGo)
             finish()
         }
 
-        getVb().btnRegister.setOnClickListener {
-            val name = mWordFilter.filter_jk_info(getVb().etName.text.toString())
+        vb.btnRegister.setOnClickListener {
+            val name = mWordFilter.filter_jk_info(vb.etName.text.toString())
             if (name.isEmpty()) {
                 ToastUtils.showToast("请输入姓名")
                 return@setOnClickListener
@@ -63,7 +63,7 @@ class RegisterActivity : BaseActivity<RegisterModel, ActivityRegisterBinding>(),
                 ToastUtils.showToast("输入姓名包含敏感词汇，请重新输入")
                 return@setOnClickListener
             }
-            val phone = getVb().etPhone.text.toString()
+            val phone = vb.etPhone.text.toString()
             if (phone.isEmpty()) {
                 ToastUtils.showToast("请输入手机号")
                 return@setOnClickListener
@@ -71,27 +71,27 @@ class RegisterActivity : BaseActivity<RegisterModel, ActivityRegisterBinding>(),
             if (phone != this.phone) {
                 ToastUtils.showToast("手机号输入不一致，请重新获取验证码")
                 job?.cancel()
-                getVb().btnCode.isEnabled = true
-                getVb().btnCode.text = "获取验证码"
+                vb.btnCode.isEnabled = true
+                vb.btnCode.text = "获取验证码"
                 code = ""
                 return@setOnClickListener
             }
-            val inputCode = getVb().etPicCode.text.toString()
+            val inputCode = vb.etPicCode.text.toString()
             if (inputCode.isEmpty() || inputCode != code) {
                 ToastUtils.showToast("请输入正确的验证码")
                 return@setOnClickListener
             }
-            val pass = getVb().etPass.text.toString()
+            val pass = vb.etPass.text.toString()
             if (pass.length < 6) {
                 ToastUtils.showToast("请输入大于六位数的密码")
                 return@setOnClickListener
             }
-            val remark = mWordFilter.filter_jk_info(getVb().etRemark.text.toString())
+            val remark = mWordFilter.filter_jk_info(vb.etRemark.text.toString())
             if (remark.contains("<mgc>")) {
                 ToastUtils.showToast("输入备注包含敏感词汇，请重新输入")
                 return@setOnClickListener
             }
-            val sex = if (getVb().cbWoman.isChecked) "女" else "男"
+            val sex = if (vb.cbWoman.isChecked) "女" else "男"
             vm.register(name, sex, phone, pass, remark)
         }
     }
@@ -124,8 +124,8 @@ class RegisterActivity : BaseActivity<RegisterModel, ActivityRegisterBinding>(),
             if (it) {
                 dismissLoading()
                 job?.cancel()
-                getVb().btnCode.isEnabled = true
-                getVb().btnCode.text = "获取验证码"
+                vb.btnCode.isEnabled = true
+                vb.btnCode.text = "获取验证码"
             }
         }
         vm.codeData.observe(this) {
@@ -135,7 +135,7 @@ class RegisterActivity : BaseActivity<RegisterModel, ActivityRegisterBinding>(),
         }
         vm.registerState.observe(this) {
             ToastUtils.showToast("注册成功")
-            val name = getVb().etName.text.toString()
+            val name = vb.etName.text.toString()
             MMKVUtil.saveString("user_name", name)
             // 密码不保存在本机
             MMKVUtil.saveString("user_pass", "")
@@ -153,16 +153,16 @@ class RegisterActivity : BaseActivity<RegisterModel, ActivityRegisterBinding>(),
     // Counts the code button down from 60 seconds, then re-enables it
     private fun startTime() {
         var t = 60
-        getVb().btnCode.isEnabled = false
+        vb.btnCode.isEnabled = false
         job = lifecycleScope.launch {
             for (i in 0..60) {
                 --t
                 if (t == 0) {
-                    getVb().btnCode.isEnabled = true
-                    getVb().btnCode.text = "获取验证码"
+                    vb.btnCode.isEnabled = true
+                    vb.btnCode.text = "获取验证码"
                     job?.cancel()
                 } else {
-                    getVb().btnCode.text = "获取验证码($t)"
+                    vb.btnCode.text = "获取验证码($t)"
                 }
                 delay(1000)
             }
