@@ -40,7 +40,7 @@ public final class ActivityAboutBinding implements ViewBinding {
         this.view1 = view1;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -59,25 +59,25 @@ public final class ActivityAboutBinding implements ViewBinding {
 
     public static ActivityAboutBinding bind(View rootView) {
         int id;
-        ImageView iv = (ImageView) rootView.findViewById(R.id.iv);
+        ImageView iv = rootView.findViewById(R.id.iv);
         if (iv != null) {
-            ConstraintLayout layoutAbout = (ConstraintLayout) rootView.findViewById(R.id.layout_about);
+            ConstraintLayout layoutAbout = rootView.findViewById(R.id.layout_about);
             if (layoutAbout != null) {
-                ConstraintLayout layoutService = (ConstraintLayout) rootView.findViewById(R.id.layout_service);
+                ConstraintLayout layoutService = rootView.findViewById(R.id.layout_service);
                 if (layoutService != null) {
-                    ConstraintLayout layoutService2 = (ConstraintLayout) rootView.findViewById(R.id.layout_service2);
+                    ConstraintLayout layoutService2 = rootView.findViewById(R.id.layout_service2);
                     if (layoutService2 != null) {
-                        ConstraintLayout layoutTop = (ConstraintLayout) rootView.findViewById(R.id.layout_top);
+                        ConstraintLayout layoutTop = rootView.findViewById(R.id.layout_top);
                         if (layoutTop != null) {
-                            TextView text1 = (TextView) rootView.findViewById(R.id.text_1);
+                            TextView text1 = rootView.findViewById(R.id.text_1);
                             if (text1 != null) {
-                                TextView tvAbout = (TextView) rootView.findViewById(R.id.tv_about);
+                                TextView tvAbout = rootView.findViewById(R.id.tv_about);
                                 if (tvAbout != null) {
-                                    TextView tvService = (TextView) rootView.findViewById(R.id.tv_service);
+                                    TextView tvService = rootView.findViewById(R.id.tv_service);
                                     if (tvService != null) {
-                                        TextView tvService2 = (TextView) rootView.findViewById(R.id.tv_service2);
+                                        TextView tvService2 = rootView.findViewById(R.id.tv_service2);
                                         if (tvService2 != null) {
-                                            TextView tvVersion = (TextView) rootView.findViewById(R.id.tv_version);
+                                            TextView tvVersion = rootView.findViewById(R.id.tv_version);
                                             if (tvVersion != null) {
                                                 View view1 = rootView.findViewById(R.id.view_1);
                                                 if (view1 != null) {

@@ -20,7 +20,7 @@ public final class ActivityArticlePageBinding implements ViewBinding {
         this.htmlText = htmlText;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ScrollView getRoot() {
         return this.rootView;
     }
@@ -38,7 +38,7 @@ public final class ActivityArticlePageBinding implements ViewBinding {
     }
 
     public static ActivityArticlePageBinding bind(View rootView) {
-        HtmlTextView htmlText = (HtmlTextView) rootView.findViewById(R.id.html_text);
+        HtmlTextView htmlText = rootView.findViewById(R.id.html_text);
         if (htmlText != null) {
             return new ActivityArticlePageBinding((ScrollView) rootView, htmlText);
         }

@@ -25,7 +25,7 @@ public final class ActivityBusinessBinding implements ViewBinding {
         this.recycler4 = recycler4;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ScrollView getRoot() {
         return this.rootView;
     }
@@ -44,13 +44,13 @@ public final class ActivityBusinessBinding implements ViewBinding {
 
     public static ActivityBusinessBinding bind(View rootView) {
         int id;
-        RecyclerView recycler1 = (RecyclerView) rootView.findViewById(R.id.recycler_1);
+        RecyclerView recycler1 = rootView.findViewById(R.id.recycler_1);
         if (recycler1 != null) {
-            RecyclerView recycler2 = (RecyclerView) rootView.findViewById(R.id.recycler_2);
+            RecyclerView recycler2 = rootView.findViewById(R.id.recycler_2);
             if (recycler2 != null) {
-                RecyclerView recycler3 = (RecyclerView) rootView.findViewById(R.id.recycler_3);
+                RecyclerView recycler3 = rootView.findViewById(R.id.recycler_3);
                 if (recycler3 != null) {
-                    RecyclerView recycler4 = (RecyclerView) rootView.findViewById(R.id.recycler_4);
+                    RecyclerView recycler4 = rootView.findViewById(R.id.recycler_4);
                     if (recycler4 != null) {
                         return new ActivityBusinessBinding((ScrollView) rootView, recycler1, recycler2, recycler3, recycler4);
                     }

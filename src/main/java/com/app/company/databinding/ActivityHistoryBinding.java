@@ -27,7 +27,7 @@ public final class ActivityHistoryBinding implements ViewBinding {
         this.tvTime = tvTime;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -46,13 +46,13 @@ public final class ActivityHistoryBinding implements ViewBinding {
 
     public static ActivityHistoryBinding bind(View rootView) {
         int id;
-        RecyclerView recycler = (RecyclerView) rootView.findViewById(R.id.recycler);
+        RecyclerView recycler = rootView.findViewById(R.id.recycler);
         if (recycler != null) {
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refresh_layout);
+            SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout);
             if (refreshLayout != null) {
-                TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+                TextView tvName = rootView.findViewById(R.id.tv_name);
                 if (tvName != null) {
-                    TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
+                    TextView tvTime = rootView.findViewById(R.id.tv_time);
                     if (tvTime != null) {
                         return new ActivityHistoryBinding((ConstraintLayout) rootView, recycler, refreshLayout, tvName, tvTime);
                     }

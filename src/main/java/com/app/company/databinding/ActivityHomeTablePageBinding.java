@@ -19,7 +19,7 @@ public final class ActivityHomeTablePageBinding implements ViewBinding {
         this.text = text;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -37,7 +37,7 @@ public final class ActivityHomeTablePageBinding implements ViewBinding {
     }
 
     public static ActivityHomeTablePageBinding bind(View rootView) {
-        WebView text = (WebView) rootView.findViewById(R.id.text);
+        WebView text = rootView.findViewById(R.id.text);
         if (text != null) {
             return new ActivityHomeTablePageBinding((ConstraintLayout) rootView, text);
         }

@@ -22,7 +22,7 @@ public final class ActivityLauncherBinding implements ViewBinding {
         this.text = text;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -41,9 +41,9 @@ public final class ActivityLauncherBinding implements ViewBinding {
 
     public static ActivityLauncherBinding bind(View rootView) {
         int id;
-        ImageView image = (ImageView) rootView.findViewById(R.id.image);
+        ImageView image = rootView.findViewById(R.id.image);
         if (image != null) {
-            GradientTextView text = (GradientTextView) rootView.findViewById(R.id.text);
+            GradientTextView text = rootView.findViewById(R.id.text);
             if (text != null) {
                 return new ActivityLauncherBinding((ConstraintLayout) rootView, image, text);
             }

@@ -52,7 +52,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         this.view2 = view2;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -71,30 +71,30 @@ public final class ActivityLoginBinding implements ViewBinding {
 
     public static ActivityLoginBinding bind(View rootView) {
         int id;
-        Button btnLogin = (Button) rootView.findViewById(R.id.btn_login);
+        Button btnLogin = rootView.findViewById(R.id.btn_login);
         if (btnLogin != null) {
-            CheckBox cbService = (CheckBox) rootView.findViewById(R.id.cb_service);
+            CheckBox cbService = rootView.findViewById(R.id.cb_service);
             if (cbService != null) {
                 ConstraintLayout container = (ConstraintLayout) rootView;
-                EditText etPass = (EditText) rootView.findViewById(R.id.et_pass);
+                EditText etPass = rootView.findViewById(R.id.et_pass);
                 if (etPass != null) {
-                    EditText etPhone = (EditText) rootView.findViewById(R.id.et_phone);
+                    EditText etPhone = rootView.findViewById(R.id.et_phone);
                     if (etPhone != null) {
-                        ConstraintLayout layoutLogin = (ConstraintLayout) rootView.findViewById(R.id.layout_login);
+                        ConstraintLayout layoutLogin = rootView.findViewById(R.id.layout_login);
                         if (layoutLogin != null) {
-                            TextView tvForget = (TextView) rootView.findViewById(R.id.tv_forget);
+                            TextView tvForget = rootView.findViewById(R.id.tv_forget);
                             if (tvForget != null) {
-                                TextView tvRegister = (TextView) rootView.findViewById(R.id.tv_register);
+                                TextView tvRegister = rootView.findViewById(R.id.tv_register);
                                 if (tvRegister != null) {
-                                    TextView tvService1 = (TextView) rootView.findViewById(R.id.tv_service_1);
+                                    TextView tvService1 = rootView.findViewById(R.id.tv_service_1);
                                     if (tvService1 != null) {
-                                        TextView tvService2 = (TextView) rootView.findViewById(R.id.tv_service_2);
+                                        TextView tvService2 = rootView.findViewById(R.id.tv_service_2);
                                         if (tvService2 != null) {
-                                            TextView tvService3 = (TextView) rootView.findViewById(R.id.tv_service_3);
+                                            TextView tvService3 = rootView.findViewById(R.id.tv_service_3);
                                             if (tvService3 != null) {
-                                                TextView tvService4 = (TextView) rootView.findViewById(R.id.tv_service_4);
+                                                TextView tvService4 = rootView.findViewById(R.id.tv_service_4);
                                                 if (tvService4 != null) {
-                                                    TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+                                                    TextView tvTitle = rootView.findViewById(R.id.tv_title);
                                                     if (tvTitle != null) {
                                                         View view = rootView.findViewById(R.id.view);
                                                         if (view != null) {

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import com.app.company.R
 import com.app.company.databinding.FragmentKnowledgeHomeBinding
 import com.app.company.ui.adapter.KnowBannerAdapter
-import com.app.company.ui.data.ArticleDetail
 import com.app.company.ui.model.SearchModel
 import com.google.android.material.tabs.TabLayout
 import com.tievd.baselib.base.BaseFragment
@@ -44,7 +43,7 @@ class KnowledgeHomeFragment:  BaseFragment<SearchModel, FragmentKnowledgeHomeBin
                 if (tab.customView == null) {
                     tab.setCustomView(R.layout.custom_tab_layout_text)
                 }
-                val titleView = tab.customView!!.findViewById<View>(android.R.id.text1) as TextView
+                val titleView = tab.customView!!.findViewById<TextView>(android.R.id.text1)
                 titleView.setTextColor(vb.table.tabTextColors)
                 titleView.typeface = Typeface.DEFAULT_BOLD
             }
@@ -53,7 +52,7 @@ class KnowledgeHomeFragment:  BaseFragment<SearchModel, FragmentKnowledgeHomeBin
                 if (tab.customView == null) {
                     tab.setCustomView(R.layout.custom_tab_layout_text)
                 }
-                val titleView = tab.customView!!.findViewById<View>(android.R.id.text1) as TextView
+                val titleView = tab.customView!!.findViewById<TextView>(android.R.id.text1)
                 titleView.typeface = Typeface.DEFAULT
             }
 
@@ -63,7 +62,7 @@ class KnowledgeHomeFragment:  BaseFragment<SearchModel, FragmentKnowledgeHomeBin
         mBannerAdapter = context?.let { KnowBannerAdapter(it) }
         mBannerAdapter?.let { vb.bannerView.setAdapter(it) }
         vb.bannerView.setOnPageClickListener { pageView, pageIndex ->
-            val articleDetail = vb.bannerView.data[pageIndex] as ArticleDetail
+            val articleDetail = vb.bannerView.data[pageIndex]
             if (articleDetail.articleType == 0) {
                 activity?.let {
                     ArticlePageActivity.start(it, articleDetail.title, articleDetail.content)

@@ -1,6 +1,5 @@
 package com.app.company.ui
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -50,13 +49,13 @@ class MineFragment : BaseFragment<BaseViewModel, LayoutFragmentMineBinding>() {
 
         vb.layoutAbout.setOnClickListener {
 
-            startActivity(Intent(activity as Context, AboutActivity::class.java))
+            startActivity(Intent(activity, AboutActivity::class.java))
         }
         vb.layoutTop.setOnClickListener {
             if (!name.isNullOrEmpty()) {
 
             } else {
-                startActivity(Intent(activity as Context, LoginActivity::class.java))
+                startActivity(Intent(activity, LoginActivity::class.java))
 
             }
         }
@@ -79,7 +78,7 @@ class MineFragment : BaseFragment<BaseViewModel, LayoutFragmentMineBinding>() {
         }
         vb.layoutHistory.setOnClickListener {
 
-            startActivity(Intent(activity as Context, HistoryActivity::class.java))
+            startActivity(Intent(activity, HistoryActivity::class.java))
         }
         vb.layoutOut.setOnClickListener {
             outDialog?.apply {

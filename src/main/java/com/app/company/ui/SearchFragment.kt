@@ -61,7 +61,7 @@ class SearchFragment(private val listener: MoveListener? = null) :
         activity?.let { ac ->
             mListAdapter = ListAdapter(ac, arrayListOf<ArticleDetail>()).apply {
                 itemClick {
-                    val detail = mListAdapter!!.listDatas[it] as ArticleDetail
+                    val detail = mListAdapter!!.listDatas[it]
                     if (detail.articleType == 0) {
                         activity?.let { ac ->
                             ArticlePageActivity.start(

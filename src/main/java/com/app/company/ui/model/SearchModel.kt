@@ -29,7 +29,7 @@ class SearchModel : BaseViewModel() {
     fun getPageList(limit: Int) {
         launch({
             val article = PostArticle(page = 0, limit = limit, type = 1)
-            articleData.value = preprocessData(NetworkService.api.getArticleData(article)) as ArticleData
+            articleData.value = preprocessData(NetworkService.api.getArticleData(article))
         }, {
             TyLog.i(it.toString())
             ToastUtils.showToast("查询失败:" + it.message)
@@ -39,7 +39,7 @@ class SearchModel : BaseViewModel() {
     fun getTopPageList(limit: Int) {
         launch({
             val article = PostArticle(page = 0, limit = limit, type = 4)
-            articleTopData.value = (preprocessData(NetworkService.api.getArticleData(article)) as ArticleData).data
+            articleTopData.value = preprocessData(NetworkService.api.getArticleData(article)).data
         }, {
             TyLog.i(it.toString())
             ToastUtils.showToast("查询失败:" + it.message)
