@@ -32,25 +32,25 @@ class BusinessActivity : BaseActivity<BaseViewModel,ActivityBusinessBinding>() {
         mAdapter1.itemClick {
             val intent = Intent()
             intent.putExtra("name",mAdapter1.listDatas[it])
-            setResult(2,intent)
+            setResult(SearchActivity.BUSINESS_RESULT_CODE,intent)
             finish()
         }
         mAdapter2.itemClick {
             val intent = Intent()
             intent.putExtra("name",mAdapter2.listDatas[it])
-            setResult(2,intent)
+            setResult(SearchActivity.BUSINESS_RESULT_CODE,intent)
             finish()
         }
         mAdapter3.itemClick {
             val intent = Intent()
             intent.putExtra("name",mAdapter3.listDatas[it])
-            setResult(2,intent)
+            setResult(SearchActivity.BUSINESS_RESULT_CODE,intent)
             finish()
         }
         mAdapter4.itemClick {
             val intent = Intent()
             intent.putExtra("name",mAdapter4.listDatas[it])
-            setResult(2,intent)
+            setResult(SearchActivity.BUSINESS_RESULT_CODE,intent)
             finish()
         }
 

@@ -35,8 +35,8 @@ class KnowledgeHomeFragment:  BaseFragment<SearchModel, FragmentKnowledgeHomeBin
     }
 
     override fun initView() {
-        fragments.add(KnowledgeNewFragment.newInstance(2))
-        fragments.add(KnowledgeNewFragment.newInstance(3))
+        fragments.add(KnowledgeNewFragment.newInstance(KnowledgeNewFragment.FRAGMENT_1))
+        fragments.add(KnowledgeNewFragment.newInstance(KnowledgeNewFragment.FRAGMENT_2))
         vb.viewpager.adapter = MainActivity.MyAdapter( childFragmentManager, fragments, titles)
         vb.table.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {

@@ -100,7 +100,7 @@ class RegisterActivity : BaseActivity<RegisterModel, ActivityRegisterBinding>(),
         fun start(context: Activity, isAutoGo: Boolean = false) {
             val intent = Intent(context, RegisterActivity::class.java)
             intent.putExtra("isAutoGo", isAutoGo)
-            context.startActivityForResult(intent, 3)
+            context.startActivityForResult(intent, LoginActivity.REQUEST_CODE)
         }
     }
 

@@ -145,7 +145,7 @@ class SearchActivity : BaseActivity<SearchModel, ActivitySearchBinding>(),
         if (requestCode == BUSINESS_REQUEST_CODE && resultCode == BUSINESS_RESULT_CODE) {
             val business = data?.getStringExtra("name")
             vb.tvBusiness.text = business
-        } else if (requestCode == 3 && resultCode == 4) {
+        } else if (requestCode == LoginActivity.REQUEST_CODE && resultCode == LoginActivity.RESULT_CODE) {
             finish()
         }
     }
