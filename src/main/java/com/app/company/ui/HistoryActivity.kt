@@ -27,9 +27,9 @@ class HistoryActivity : BaseActivity<HistoryModel, ActivityHistoryBinding>() {
 
     override fun initView() {
         setCustomActionBar("查询记录")
-        vb.recycler.adapter = this.mAdapter
-        vb. recycler.addItemDecoration(DividerItemDecoration(mContext,DividerItemDecoration.VERTICAL))
-        this.vb.recycler.layoutManager = LinearLayoutManager(this)
+        vb.recycler.adapter = mAdapter
+        vb.recycler.addItemDecoration(DividerItemDecoration(mContext,DividerItemDecoration.VERTICAL))
+        vb.recycler.layoutManager = LinearLayoutManager(this)
         if(name?.isEmpty() == false){
             vb.refreshLayout.autoRefresh()
         }else {
@@ -38,7 +38,7 @@ class HistoryActivity : BaseActivity<HistoryModel, ActivityHistoryBinding>() {
             finish()
         }
         vb.refreshLayout.setOnRefreshListener {
-            this.page = 0
+            page = 0
             phone?.let {vm.getHistory(it, page) }
         }
         vb.refreshLayout.setOnLoadMoreListener {

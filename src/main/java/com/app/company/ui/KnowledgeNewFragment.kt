@@ -52,16 +52,16 @@ class KnowledgeNewFragment
         TyLog.i("initView")
         arguments?.let { type = it.getInt(FRAGMENT_TYPE) }
         TyLog.i("type=$type")
-        activity?.let { it ->
+        activity?.let {
             mListAdapter = ListAdapter(it, arrayListOf())
         }
         mListAdapter?.itemClick { position ->
             mListAdapter!!.listDatas[position].apply {
                 if (articleType == 0) {
-                    activity?.let { it -> ArticlePageActivity.start(it, title, content) }
+                    activity?.let { ArticlePageActivity.start(it, title, content) }
 
                 } else {
-                    activity?.let { it -> WebActivity.start(it, title, content) }
+                    activity?.let { WebActivity.start(it, title, content) }
                 }
             }
         }

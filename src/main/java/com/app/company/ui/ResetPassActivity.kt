@@ -34,7 +34,6 @@ class ResetPassActivity : BaseActivity<ResetModel, ActivityResetPassBinding>(),
         if (phone != null) {
             mForgetDialog.setPhone(phone!!)
         }
-        val pageTitle = pageTitle
         pageTitle?.let {
             setCustomActionBar(it)
             mForgetDialog.setTitle(it)

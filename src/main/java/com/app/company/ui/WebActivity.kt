@@ -21,10 +21,10 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
     }
 
     private val pageTitle: String? by lazy {
-        this.intent.getStringExtra("title")
+        intent.getStringExtra("title")
     }
     private val url: String? by lazy {
-        this.intent.getStringExtra("url")
+        intent.getStringExtra("url")
     }
 
     override fun initVM() {
