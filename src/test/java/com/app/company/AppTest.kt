@@ -69,6 +69,12 @@ object AppTest {
         assertTrue(refreshLayout.autoLoadMore())
     }
 
+    /** Pulls up for the next page while the stand-in server is held busy, so that the request times out and fails. */
+    fun failedLoadMore(refreshLayout: SmartRefreshLayout) = synchronized(server) {
+        loadMore(refreshLayout)
+        waitUntil(20) { ShadowToast.getTextOfLatestToast()?.startsWith("查询失败") == true }
+    }
+
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
     fun nextStarted(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className

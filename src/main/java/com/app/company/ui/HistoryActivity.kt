@@ -52,6 +52,7 @@ class HistoryActivity : BaseActivity<HistoryModel, ActivityHistoryBinding>() {
             vb.refreshLayout.finishRefresh()
             vb.refreshLayout.finishLoadMore()
             if (page == 0) mAdapter.listDatas.clear()
+            if (it.isEmpty() && page > 0) page--
             mAdapter.listDatas.addAll(it)
             mAdapter.notifyDataSetChanged()
         }

@@ -27,6 +27,7 @@ class KnowledgeNewFragment
             mListAdapter?.notifyDataSetChanged()
         }
         vm.getError.observe(this) {
+            if (page > 0) page--
             vb.refreshLayout.finishRefresh()
             vb.refreshLayout.finishLoadMore()
         }

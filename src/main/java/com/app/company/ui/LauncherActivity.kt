@@ -32,6 +32,7 @@ class LauncherActivity : BaseActivity<BaseViewModel, ActivityLauncherBinding>(),
         alpha.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {}
             override fun onAnimationEnd(p0: Animator) {
+                if (isFinishing || isDestroyed) return
                 if (isAgree) {
                     startActivity(
                         Intent(

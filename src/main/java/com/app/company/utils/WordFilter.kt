@@ -16,7 +16,9 @@ class WordFilter {
         var result = text
         words.forEach { word ->
             if (result.contains(word)) {
-                result = result.replace(word, "<mgc>$word</mgc>")
+                result = result.replace(Regex("<mgc>.*?</mgc>|" + Regex.escape(word))) {
+                    if (it.value == word) "<mgc>$word</mgc>" else it.value
+                }
             }
         }
         return result

@@ -34,6 +34,7 @@ class HistoryActivityTest {
         val first = recycler.row(0).findViewById<TextView>(R.id.tv_name)
         assertEquals("上海市名称12贸易有限责任公司", first.text.toString())
 
+        AppTest.failedLoadMore(activity.vb.refreshLayout)
         AppTest.loadMore(activity.vb.refreshLayout)
         AppTest.waitUntil { recycler.adapter!!.itemCount == 12 }
     }

@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +44,16 @@ class LauncherActivityTest {
         AppTest.latestDialog().findViewById<Button>(R.id.btn_no).performClick()
         assertTrue(activity.isFinishing)
         assertEquals(null, AppTest.nextStarted(activity))
+    }
+
+    @Test
+    fun leavingBeforeTheAnimationEndsOpensNothing() {
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        controller.get().finish()
+        controller.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(null, ShadowDialog.getLatestDialog())
     }
 }

@@ -93,6 +93,7 @@ class MainActivityTest {
         val recycler = policy.vb.recycler
         AppTest.waitUntil { recycler.adapter!!.itemCount == 10 }
 
+        AppTest.failedLoadMore(policy.vb.refreshLayout)
         AppTest.loadMore(policy.vb.refreshLayout)
 
         AppTest.waitUntil { recycler.adapter!!.itemCount == 13 }
